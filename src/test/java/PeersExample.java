@@ -66,13 +66,15 @@ public class PeersExample {
             return new Object();
         };
 
+        Activity location = null;
         for (Class<? extends Activity> screen : List.of(synotra.RegisterIntroductionsController.class,
                 synotra.RegisterLocationController.class, synotra.RegisterFinallyController.class)) {
             Activity started = Robolectric.buildActivity(screen).setup().get();
             System.out.println(screen.getSimpleName() + " started: " + (started.isResumed() ? "resumed" : "not resumed"));
+            if (started instanceof synotra.RegisterLocationController)
+                location = started;
         }
 
-        synotra.RegisterLocationController location = Robolectric.buildActivity(synotra.RegisterLocationController.class).setup().get();
         Intent pick = new Intent(Intent.ACTION_PICK);
         location.startActivityForResult(pick, 1);
         org.robolectric.Shadows.shadowOf(location).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("place", "Harbour Road 12, Aarhus"));
