@@ -29,7 +29,7 @@ public class PickerTextViewWithIcon
         super(context);
         // Activate runs after super() returns. Its signature string lists the managed parameter
         // types, ':'-separated, in the same order as the argument array.
-        if (PickerTextViewWithIcon.class == PickerTextViewWithIcon.class)
+        if (getClass() == PickerTextViewWithIcon.class)
             TypeManager.Activate("StarkeCoreAndroid.Widgets.PickerTextViewWithIcon, Starke-Core-Android2",
                     "Android.Content.Context, Mono.Android", this,
                     new Object[]{context});
@@ -37,7 +37,7 @@ public class PickerTextViewWithIcon
 
     public PickerTextViewWithIcon(Context context, AttributeSet attrs) {
         super(context, attrs);
-        if (PickerTextViewWithIcon.class == PickerTextViewWithIcon.class)
+        if (getClass() == PickerTextViewWithIcon.class)
             TypeManager.Activate("StarkeCoreAndroid.Widgets.PickerTextViewWithIcon, Starke-Core-Android2",
                     "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android",
                     this, new Object[]{context, attrs});
@@ -45,7 +45,7 @@ public class PickerTextViewWithIcon
 
     public PickerTextViewWithIcon(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        if (PickerTextViewWithIcon.class == PickerTextViewWithIcon.class)
+        if (getClass() == PickerTextViewWithIcon.class)
             TypeManager.Activate("StarkeCoreAndroid.Widgets.PickerTextViewWithIcon, Starke-Core-Android2",
                     "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib",
                     this, new Object[]{context, attrs, defStyleAttr});

@@ -28,7 +28,7 @@ public class ProgressBarView
 
     public ProgressBarView(Context context) {
         super(context);
-        if (ProgressBarView.class == ProgressBarView.class)
+        if (getClass() == ProgressBarView.class)
             TypeManager.Activate("StarkeCoreAndroid.Widgets.ProgressBarView, Starke-Core-Android2",
                     "Android.Content.Context, Mono.Android", this,
                     new Object[]{context});
@@ -38,7 +38,7 @@ public class ProgressBarView
         super(context, attrs);
         // The two-argument signature pairs with {context, attrs}. Adding or reordering a parameter
         // means changing both together.
-        if (ProgressBarView.class == ProgressBarView.class)
+        if (getClass() == ProgressBarView.class)
             TypeManager.Activate("StarkeCoreAndroid.Widgets.ProgressBarView, Starke-Core-Android2",
                     "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android",
                     this, new Object[]{context, attrs});
@@ -46,7 +46,7 @@ public class ProgressBarView
 
     public ProgressBarView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        if (ProgressBarView.class == ProgressBarView.class)
+        if (getClass() == ProgressBarView.class)
             TypeManager.Activate("StarkeCoreAndroid.Widgets.ProgressBarView, Starke-Core-Android2",
                     "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib",
                     this, new Object[]{context, attrs, defStyleAttr});

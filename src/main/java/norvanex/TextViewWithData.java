@@ -28,7 +28,7 @@ public class TextViewWithData
 
     public TextViewWithData(Context context) {
         super(context);
-        if (TextViewWithData.class == TextViewWithData.class)
+        if (getClass() == TextViewWithData.class)
             TypeManager.Activate("StarkeCoreAndroid.Widgets.TextViewWithData, Starke-Core-Android2",
                     "Android.Content.Context, Mono.Android", this,
                     new Object[]{context});
@@ -36,7 +36,7 @@ public class TextViewWithData
 
     public TextViewWithData(Context context, AttributeSet attrs) {
         super(context, attrs);
-        if (TextViewWithData.class == TextViewWithData.class)
+        if (getClass() == TextViewWithData.class)
             TypeManager.Activate("StarkeCoreAndroid.Widgets.TextViewWithData, Starke-Core-Android2",
                     "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android",
                     this, new Object[]{context, attrs});
@@ -46,7 +46,7 @@ public class TextViewWithData
         super(context, attrs, defStyleAttr);
         // defStyleAttr is passed boxed and described as System.Int32 so the runtime selects the
         // three-argument managed constructor.
-        if (TextViewWithData.class == TextViewWithData.class)
+        if (getClass() == TextViewWithData.class)
             TypeManager.Activate("StarkeCoreAndroid.Widgets.TextViewWithData, Starke-Core-Android2",
                     "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib",
                     this, new Object[]{context, attrs, defStyleAttr});

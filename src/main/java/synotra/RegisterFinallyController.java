@@ -30,7 +30,7 @@ public class RegisterFinallyController
     public RegisterFinallyController() {
         super();
         // An empty signature string selects the managed constructor with no parameters.
-        if (RegisterFinallyController.class == RegisterFinallyController.class)
+        if (getClass() == RegisterFinallyController.class)
             TypeManager.Activate("StarkeCustomerAndroid.Controllers.Shared.Start.Register.Manager.RegisterFinallyController, Starke-Customer-Android",
                     "", this, new Object[]{});
     }
@@ -39,7 +39,7 @@ public class RegisterFinallyController
         super(contentLayoutId);
         // contentLayoutId is forwarded to the superclass first, then passed again to the managed
         // constructor.
-        if (RegisterFinallyController.class == RegisterFinallyController.class)
+        if (getClass() == RegisterFinallyController.class)
             TypeManager.Activate("StarkeCustomerAndroid.Controllers.Shared.Start.Register.Manager.RegisterFinallyController, Starke-Customer-Android",
                     "System.Int32, mscorlib", this, new Object[]{contentLayoutId});
     }

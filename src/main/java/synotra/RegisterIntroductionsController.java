@@ -32,14 +32,14 @@ public class RegisterIntroductionsController
         super();
         // Runs after the superclass constructor, so the managed object is attached only once the
         // Java base is initialised.
-        if (RegisterIntroductionsController.class == RegisterIntroductionsController.class)
+        if (getClass() == RegisterIntroductionsController.class)
             TypeManager.Activate("StarkeCustomerAndroid.Controllers.Shared.Start.Register.Manager.RegisterIntroductionsController, Starke-Customer-Android",
                     "", this, new Object[]{});
     }
 
     public RegisterIntroductionsController(int contentLayoutId) {
         super(contentLayoutId);
-        if (RegisterIntroductionsController.class == RegisterIntroductionsController.class)
+        if (getClass() == RegisterIntroductionsController.class)
             TypeManager.Activate("StarkeCustomerAndroid.Controllers.Shared.Start.Register.Manager.RegisterIntroductionsController, Starke-Customer-Android",
                     "System.Int32, mscorlib", this, new Object[]{contentLayoutId});
     }

@@ -33,7 +33,7 @@ public class RegisterLocationController
 
     public RegisterLocationController() {
         super();
-        if (RegisterLocationController.class == RegisterLocationController.class)
+        if (getClass() == RegisterLocationController.class)
             TypeManager.Activate("StarkeCustomerAndroid.Controllers.Shared.Start.Register.Manager.RegisterLocationController, Starke-Customer-Android",
                     "", this, new Object[]{});
     }
@@ -42,7 +42,7 @@ public class RegisterLocationController
         super(contentLayoutId);
         // The "System.Int32, mscorlib" signature pairs with the single boxed contentLayoutId
         // argument.
-        if (RegisterLocationController.class == RegisterLocationController.class)
+        if (getClass() == RegisterLocationController.class)
             TypeManager.Activate("StarkeCustomerAndroid.Controllers.Shared.Start.Register.Manager.RegisterLocationController, Starke-Customer-Android",
                     "System.Int32, mscorlib", this, new Object[]{contentLayoutId});
     }
