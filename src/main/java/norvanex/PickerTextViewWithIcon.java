@@ -22,7 +22,7 @@ public class PickerTextViewWithIcon
     static {
         // Empty method list: no Java callback on this class is routed into managed code.
         mono.android.Runtime.register("StarkeCoreAndroid.Widgets.PickerTextViewWithIcon, Starke-Core-Android2",
-                PickerTextViewWithIcon.class, "");
+                PickerTextViewWithIcon.class, __md_methods);
     }
 
     public PickerTextViewWithIcon(Context context) {

@@ -20,10 +20,10 @@ public class ProgressBarView
     private ArrayList refList;
 
     static {
-        // The name must match the managed type and assembly exactly. The empty third argument
+        // The name must match the managed type and assembly exactly. The empty __md_methods
         // means no overridden methods are bridged.
         mono.android.Runtime.register("StarkeCoreAndroid.Widgets.ProgressBarView, Starke-Core-Android2",
-                ProgressBarView.class, "");
+                ProgressBarView.class, __md_methods);
     }
 
     public ProgressBarView(Context context) {

@@ -20,10 +20,9 @@ public class TextViewWithData
     private ArrayList refList;
 
     static {
-        // Binds this class to its managed counterpart. No method table is passed, matching the
-        // empty __md_methods.
+        // Binds this class to its managed counterpart. The empty __md_methods bridges no method.
         mono.android.Runtime.register("StarkeCoreAndroid.Widgets.TextViewWithData, Starke-Core-Android2",
-                TextViewWithData.class, "");
+                TextViewWithData.class, __md_methods);
     }
 
     public TextViewWithData(Context context) {
